@@ -44,17 +44,19 @@ public class TripleGraph extends SimpleGraph {
     }
 
     private static void index( Map<Object, Set<Triple>> map, Node node, Triple t ) {
-        Set<Triple> slot = map.get( node.getIndexingValue() );
+        Object key = node.getIndexingValue();
+        Set<Triple> slot = map.get( key );
         if ( slot == null )
-            map.put( node.getIndexingValue(), slot = new LinkedHashSet<Triple>() );
+            map.put( key, slot = new LinkedHashSet<Triple>() );
         slot.add( t );
     }
 
     private static void unindex( Map<Object, Set<Triple>> map, Node node, Triple t ) {
-        Set<Triple> slot = map.get( node.getIndexingValue() );
+        Object key = node.getIndexingValue();
+        Set<Triple> slot = map.get( key );
         slot.remove( t );
         if ( slot.isEmpty() )
-            map.remove( node.getIndexingValue() );
+            map.remove( key );
     }
 
     private static Set<Triple> lookup( Map<Object, Set<Triple>> map, Node node ) {
