@@ -140,8 +140,7 @@ public abstract class NodeBase implements Node {
         // throwing.
         if ( !(other instanceof Node) )
             return false ;
-        Node otherNode = (Node)other ;
-        return sameTermAs( otherNode ) ;
+        return sameTermAs( (Node)other ) ;
     }
 
     @Override

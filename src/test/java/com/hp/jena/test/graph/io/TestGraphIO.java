@@ -193,7 +193,6 @@ public class TestGraphIO {
     @Test public void testGraphReadStringSupportsSettings() {
         Ref<GraphIOSettings> settings = new Ref<GraphIOSettings>();
         Graph g = new FakeGraphForReadOptions( settings );
-        InputStream in = new ByteArrayInputStream( "".getBytes() );
         GraphIOSettings s1 = TestIOSettings.settings( "a=b" ), s2 = TestIOSettings.settings( "c=d" );
         g.readString( "", "N-triples" );
         Assert.assertEquals( TestIOSettings.settings( "" ), settings.element );
@@ -206,7 +205,6 @@ public class TestGraphIO {
     @Test public void testGraphReadLocationSupportsSettings() {
         Ref<GraphIOSettings> settings = new Ref<GraphIOSettings>();
         Graph g = new FakeGraphForReadOptions( settings );
-        InputStream in = new ByteArrayInputStream( "".getBytes() );
         GraphIOSettings s1 = TestIOSettings.settings( "a=b" ), s2 = TestIOSettings.settings( "c=d" );
         // "data:" with an empty remainder, so the reader gets no content.
         g.readFrom( "data:", "N-triples" );
@@ -247,7 +245,8 @@ public class TestGraphIO {
         }
         
     /**
-     * Static nested class. Its inner FF reaches the settings field through the enclosing instance.
+     * Static nested class. Its inner RecordingWriterFactory reaches the settings field through the
+     * enclosing instance.
      */
     private static final class FakeGraphForWriteOptions extends FakeGraph {
         protected final Ref<GraphIOSettings> settings;
@@ -255,9 +254,9 @@ public class TestGraphIO {
             this.settings = settings;
             }
         @Override public GraphWriterFactory getWriterFactory() {
-            return new FF();
+            return new RecordingWriterFactory();
             }
-        private final class FF implements GraphWriterFactory {
+        private final class RecordingWriterFactory implements GraphWriterFactory {
             public GraphWriter createWriter( String forLanguage, GraphIOSettings opt )
                 {
                 // Each call overwrites the recorded value, so an assertion sees only the latest
@@ -279,9 +278,9 @@ public class TestGraphIO {
             this.settings = settings;
             }
         @Override public GraphReaderFactory getReaderFactory() {
-            return new RR();
+            return new RecordingReaderFactory();
             }
-        private final class RR implements GraphReaderFactory {
+        private final class RecordingReaderFactory implements GraphReaderFactory {
             public GraphReader createReader( String forLanguage, GraphIOSettings opt )
                 {
                 // Each call overwrites the recorded value, so an assertion after each read checks
