@@ -19,12 +19,12 @@ import org.junit.Test;
 
 public class TestNTripleWriting {
     
-    @Test public void testC() {
+    @Test public void testRegistryHasNTripleWriter() {
         // The shared registry must map "N-triples" to NTripleGraphWriter.
         JenaTestBase.assertInstanceOf( NTripleGraphWriter.class, GraphIORegistries.WriterRegistry.createWriter( "N-triples", GraphIOSettings.NONE ) );
         }
 
-    @Test public void testIt() {
+    @Test public void testWriterWritesTriple() {
         Graph g = GraphFactory.createGraph();
         g.add( triple( "s p o" ) );
         OutputStream out = new ByteArrayOutputStream();
@@ -33,7 +33,7 @@ public class TestNTripleWriting {
         JenaTestBase.assertEquals( "<s> <p> <o> .\n", out.toString() );
         }
     
-    @Test public void testIt2() {
+    @Test public void testGraphWritesThroughRegistry() {
         OutputStream out = new ByteArrayOutputStream();
         Graph g = GraphFactory.createGraph();
         g.add( triple( "s p o" ) );

@@ -11,7 +11,7 @@ public class TestNoReaderException {
     /**
      * The exception must be a JenaException and keep the language it was built with.
      */
-    @Test public void testE() {
+    @Test public void testExceptionKeepsLanguage() {
         String lang = "someLanguage";
         NoReaderForLanguageException e = new NoReaderForLanguageException( lang );
         JenaTestBase.assertInstanceOf( JenaException.class, e );

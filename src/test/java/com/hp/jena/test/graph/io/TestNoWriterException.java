@@ -11,7 +11,7 @@ public class TestNoWriterException {
     /**
      * The exception must be a JenaException and keep the language it was built with.
      */
-    @Test public void testE() {
+    @Test public void testExceptionKeepsLanguage() {
         String lang = "someLanguage";
         NoWriterForLanguageException e = new NoWriterForLanguageException( lang );
         JenaTestBase.assertInstanceOf( JenaException.class, e );
